@@ -20,6 +20,7 @@ public class MesureCommand implements CommandExecutor{
 					sp.setCanmesure(true);
 					p.sendMessage("§6Mesure enabled");
 				}
+				return true;
 			} 
 			// With no argument the mode only toggles; "/mesure c" reports the distance between the
 			// point set by breaking a block and the one set by placing a block.
@@ -29,6 +30,7 @@ public class MesureCommand implements CommandExecutor{
 					int o = Sky.distanceBetween(sp.getLoc1(), sp.getLoc2());
 					p.sendMessage("§6Mesure: §cdistance : " + o +" Block");
 				}
+				return true;
 			}
 		}
 		return false;

@@ -26,6 +26,7 @@ public class WriteCommand implements CommandExecutor{
 						e.printStackTrace();
 					}
 				}
+				return true;
 			} else if (args.length == 0) {
 				if(sp.isCanwrite()) {
 					sp.setCanwrite(false);
@@ -34,6 +35,7 @@ public class WriteCommand implements CommandExecutor{
 					sp.setCanwrite(true);
 					p.sendMessage("§6LocWriter: §cYou can now write loc");
 				}
+				return true;
 			}
 		}
 		return false;
