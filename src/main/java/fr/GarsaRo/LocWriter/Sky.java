@@ -24,8 +24,7 @@ public class Sky extends JavaPlugin implements Listener{
 	 * stored in Loc.yml.
 	 */
 	public static String locToString(Location l) {
-		String ret = l.getWorld().getName() + "," + l.getBlockX() + "," + l.getBlockY() + "," + l.getBlockZ();
-		return ret;
+		return l.getWorld().getName() + "," + l.getBlockX() + "," + l.getBlockY() + "," + l.getBlockZ();
 	}
 
 	@Override
@@ -59,20 +58,16 @@ public class Sky extends JavaPlugin implements Listener{
 		int x = loc.getBlockX()-loc1.getBlockX();
 		int y = loc.getBlockY()-loc1.getBlockY();
 		int z = loc.getBlockZ()-loc1.getBlockZ();
-		int x1 = x;
-		int y1 = y;
-		int z1 = z;
 		if(x < 0) {
-			x1 = x*-1;
+			x = x*-1;
 		}
 		if(y < 0) {
-			y1 = y*-1;
+			y = y*-1;
 		}
 		if(z < 0) {
-			z1 = z*-1;
+			z = z*-1;
 		}
-		int returns = x1 + y1 + z1;
-		return returns;
+		return x + y + z;
 	}
 
 	public void initConfig() {
