@@ -27,8 +27,8 @@ public class MesureCommand implements CommandExecutor{
 			if (args.length == 1 && args[0].equalsIgnoreCase("c")) {
 				// Nothing is sent until both points have been set.
 				if (sp.getLoc1() != null && sp.getLoc2() != null) {
-					int o = Sky.distanceBetween(sp.getLoc1(), sp.getLoc2());
-					p.sendMessage("§6Mesure: §cdistance : " + o +" Block");
+					int distance = Sky.distanceBetween(sp.getLoc1(), sp.getLoc2());
+					p.sendMessage("§6Mesure: §cdistance : " + distance +" Block");
 				}
 				return true;
 			}
